@@ -1,0 +1,22 @@
+package com.zalderia.hdtt.nearme.gamecenter;
+
+/**
+ * Login status codes. The shown code only produces -1 or 1, never 0.
+ */
+class LoginStatue {
+
+    /**
+     * 登录失败
+     */
+    public static final int login_Delete = -1;
+
+    /**
+     * 取消登录
+     */
+    public static final int login_Cancle = 0;
+
+    /**
+     * 登录成功
+     */
+    public static final int login_Success = 1;
+}

@@ -1,0 +1,5 @@
+package com.zalderia.hdtt.nearme.gamecenter;
+
+class PayCreateCallBackModel extends SaveRoleCallBackModel {
+
+}
