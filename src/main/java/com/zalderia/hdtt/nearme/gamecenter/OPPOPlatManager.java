@@ -11,11 +11,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * OPPO game center bridge. Every result goes back to Unity as JSON through currentMainActivity.
+ * OPPO game center bridge. Every result goes back to Unity as JSON through mainManager.
  */
 public class  OPPOPlatManager extends PlatManagerBase {
-    public OPPOPlatManager(SDKMainManager _mainActivity) {
-        super(_mainActivity);
+    public OPPOPlatManager(SDKMainManager mainManager) {
+        super(mainManager);
     }
 
     /**
@@ -67,10 +67,10 @@ public class  OPPOPlatManager extends PlatManagerBase {
                     model.token = jsonObject.getString("token");
                     model.ssoid = jsonObject.getString("ssoid");
                     model.resultCode = -1000;
-                    currentMainActivity.CallUnityFunc(CommonData.UnityFuncName.GetTokenCallBack, Utily.ObjectToJsonString(model));
+                    mainManager.CallUnityFunc(CommonData.UnityFuncName.GetTokenCallBack, Utily.ObjectToJsonString(model));
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    currentMainActivity.DebugError("GetToken error: " + e.toString());
+                    mainManager.DebugError("GetToken error: " + e.toString());
                 }
             }
 
@@ -80,7 +80,7 @@ public class  OPPOPlatManager extends PlatManagerBase {
                 GetTokenCallBackModel model = new GetTokenCallBackModel();
                 model.resultMsg = content;
                 model.resultCode = resultCode;
-                currentMainActivity.CallUnityFunc(CommonData.UnityFuncName.GetTokenCallBack, Utily.ObjectToJsonString(model));
+                mainManager.CallUnityFunc(CommonData.UnityFuncName.GetTokenCallBack, Utily.ObjectToJsonString(model));
             }
         });
     }
@@ -94,12 +94,12 @@ public class  OPPOPlatManager extends PlatManagerBase {
         GameCenterSDK.getInstance().doGetUserInfo(new ReqUserInfoParam(token,ssoid), new ApiCallback() {
             @Override
             public void onSuccess(String resultMsg) {
-                currentMainActivity.DebugLog("GetUserInfo success!" + resultMsg);
+                mainManager.DebugLog("GetUserInfo success!" + resultMsg);
             }
 
             @Override
             public void onFailure(String resultMsg, int resultCode) {
-                currentMainActivity.DebugLog("GetUserInfo failure!" + "resultMsg: " + resultMsg + "resultCode: " + resultCode);
+                mainManager.DebugLog("GetUserInfo failure!" + "resultMsg: " + resultMsg + "resultCode: " + resultCode);
             }
         });
     }
@@ -110,7 +110,7 @@ public class  OPPOPlatManager extends PlatManagerBase {
         // any SDK call.
         SaveRoleDataModel model = Utily.JsonStringToObject(arg,SaveRoleDataModel.class);
         if (model == null) {
-            currentMainActivity.DebugError("SaveInfo error:" + "model转换失败！ " + arg);
+            mainManager.DebugError("SaveInfo error:" + "model转换失败！ " + arg);
             return;
         }
 
@@ -157,7 +157,7 @@ public class  OPPOPlatManager extends PlatManagerBase {
     public void PayOrder(String arg) {
         PayDataModel dataModel = Utily.JsonStringToObject(arg,PayDataModel.class);
         if (dataModel == null) {
-            currentMainActivity.DebugError("PayOrder error:" + "转换失败！ " + arg);
+            mainManager.DebugError("PayOrder error:" + "转换失败！ " + arg);
             return;
         }
         // amount is an int passed straight through; its unit comes from the SDK contract.
@@ -190,7 +190,7 @@ public class  OPPOPlatManager extends PlatManagerBase {
         ExitSDKCallBackModel model = new ExitSDKCallBackModel();
         model.state = state;
         model.data = data;
-        currentMainActivity.CallUnityFunc(CommonData.UnityFuncName.ExitGameCallBack, Utily.ObjectToJsonString(model));
+        mainManager.CallUnityFunc(CommonData.UnityFuncName.ExitGameCallBack, Utily.ObjectToJsonString(model));
     }
 
     private void LoginOnCallBackFunc(boolean state, String data, int resultCode) {
@@ -204,7 +204,7 @@ public class  OPPOPlatManager extends PlatManagerBase {
             model.loginStatue = LoginStatue.login_Delete;
         }
 
-        currentMainActivity.CallUnityFunc(CommonData.UnityFuncName.LoginCallBack, Utily.ObjectToJsonString(model));
+        mainManager.CallUnityFunc(CommonData.UnityFuncName.LoginCallBack, Utily.ObjectToJsonString(model));
     }
 
     /**
@@ -214,13 +214,13 @@ public class  OPPOPlatManager extends PlatManagerBase {
         SaveRoleCallBackModel model = new SaveRoleCallBackModel();
         model.data = data;
         model.resultCode = resultCode;
-        currentMainActivity.CallUnityFunc(CommonData.UnityFuncName.SaveInfoCallBack, Utily.ObjectToJsonString(model));
+        mainManager.CallUnityFunc(CommonData.UnityFuncName.SaveInfoCallBack, Utily.ObjectToJsonString(model));
     }
 
     private void PayCreateOnCallBackFunc(String data, int resultCode) {
         PayCreateCallBackModel model = new PayCreateCallBackModel();
         model.data = data;
         model.resultCode = resultCode;
-        currentMainActivity.CallUnityFunc(CommonData.UnityFuncName.PayCreateCallBack, Utily.ObjectToJsonString(model));
+        mainManager.CallUnityFunc(CommonData.UnityFuncName.PayCreateCallBack, Utily.ObjectToJsonString(model));
     }
 }

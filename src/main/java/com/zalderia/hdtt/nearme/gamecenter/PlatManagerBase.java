@@ -9,10 +9,10 @@ public abstract class PlatManagerBase {
     /**
      * Holds the shared singleton, used for Unity calls and logging.
      */
-    protected SDKMainManager currentMainActivity;
+    protected SDKMainManager mainManager;
 
-    public PlatManagerBase(SDKMainManager _mainActivity) {
-        currentMainActivity = _mainActivity;
+    public PlatManagerBase(SDKMainManager mainManager) {
+        this.mainManager = mainManager;
     }
 
     public abstract void Init(String arg);
