@@ -8,7 +8,7 @@ class LoginStatue {
     /**
      * 登录失败
      */
-    public static final int login_Delete = -1;
+    public static final int login_Failure = -1;
 
     /**
      * 取消登录

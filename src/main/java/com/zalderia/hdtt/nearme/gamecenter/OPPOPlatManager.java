@@ -197,11 +197,11 @@ public class  OPPOPlatManager extends PlatManagerBase {
         LoginCallBackModel model = new LoginCallBackModel();
         model.desc = data;
         model.resultCode = resultCode;
-        // A failure maps to login_Delete (-1); cancel (0) is never reported separately.
+        // A failure maps to login_Failure (-1); cancel (0) is never reported separately.
         if (state) {
             model.loginStatue = LoginStatue.login_Success;
         } else {
-            model.loginStatue = LoginStatue.login_Delete;
+            model.loginStatue = LoginStatue.login_Failure;
         }
 
         mainManager.CallUnityFunc(CommonData.UnityFuncName.LoginCallBack, Utily.ObjectToJsonString(model));
