@@ -12,7 +12,7 @@ public class CommonData {
     public class PlatName {
 
         /**
-         * Platform identifiers. Only the OPPO manager is ever created by the shown code.
+         * Platform identifiers. Only the OPPO manager is ever created.
          */
         public static final String OPPO = "OPPO";
         /**
@@ -25,9 +25,6 @@ public class CommonData {
          */
         public static final String ViVo = "ViVo";
 
-        /**
-         * Left as it stands; no comment in the code explains this value.
-         */
         public static final String VC = "VC";
 
         /**

@@ -1,7 +1,7 @@
 package com.zalderia.hdtt.nearme.gamecenter;
 
 /**
- * Init parameters for a JSON payload; no shown code reads them.
+ * Init parameters for a JSON payload; nothing reads them.
  */
 class InitDataModel {
     /**

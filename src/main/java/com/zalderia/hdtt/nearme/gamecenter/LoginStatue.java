@@ -1,7 +1,7 @@
 package com.zalderia.hdtt.nearme.gamecenter;
 
 /**
- * Login status codes. The shown code only produces -1 or 1, never 0.
+ * Login status codes. Only -1 or 1 is ever reported, never 0.
  */
 class LoginStatue {
 

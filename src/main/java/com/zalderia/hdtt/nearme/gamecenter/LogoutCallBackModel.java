@@ -1,7 +1,7 @@
 package com.zalderia.hdtt.nearme.gamecenter;
 
 /**
- * Logout result shape; the shown Logout never sends it.
+ * Logout result shape; Logout never sends it.
  */
 class LogoutCallBackModel
 {
